@@ -1,0 +1,15 @@
+package com.dravador.libgdxjam.game.attributes;
+
+public class FuelCapacity extends Attribute {
+
+    public static float INTERNAL_MIN     = 0;
+    public static float INTERNAL_MAX     = 9999;
+    /**
+     * The initial value equals the maximum; the range is 0 to 9999.
+     */
+    public static float INTERNAL_INITIAL = 9999;
+
+    public FuelCapacity( int _maxFuel ) {
+        this.setCurrentValue( _maxFuel );
+    }
+}
