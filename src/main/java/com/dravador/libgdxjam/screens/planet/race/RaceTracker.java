@@ -1,0 +1,4 @@
+package com.dravador.libgdxjam.screens.planet.race;
+
+public class RaceTracker {
+}

@@ -1,0 +1,36 @@
+package com.dravador.libgdxjam.game;
+
+import static org.junit.Assert.*;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Files;
+import com.dravador.libgdxjam.App;
+import com.dravador.libgdxjam.game.attributes.EnginePower;
+import com.dravador.libgdxjam.game.attributes.Inertia;
+import com.dravador.libgdxjam.screens.planet.race.RaceTracker;
+import org.junit.Test;
+
+public class GameTest {
+
+    @Test
+    public void attributesKeepTheirValue() {
+        assertEquals(120f, new EnginePower(120).getCurrentValue(), 0f);
+        assertEquals(0.25f, new Inertia(0.25f).getCurrentValue(), 0f);
+    }
+
+    @Test
+    public void ghostDataSaveReplacesThePlanetsFile() {
+        Gdx.files = new Lwjgl3Files();
+        GhostData data = new GhostData();
+        data.planetIndex = 7;
+        data.raceTracker.put(5, new RaceTracker());
+        GhostData.save(data);
+        data.raceTracker.put(2, new RaceTracker());
+        data.raceTracker.remove(5);
+        GhostData.save(data);
+
+        GhostData read = App.gson.fromJson(App.getGhostDataFile(7).readString(), GhostData.class);
+        assertEquals(7, read.planetIndex);
+        assertEquals(data.raceTracker.keySet(), read.raceTracker.keySet());
+    }
+}
