@@ -116,4 +116,12 @@ public class App extends ApplicationAdapter {
 
         stage.draw();
     }
+
+    @Override
+    public void dispose() {
+        modelBatch.dispose();
+        planet.model.dispose();
+        Models.RWP_HIGHLIGHT.dispose();
+        stage.dispose();
+    }
 }
