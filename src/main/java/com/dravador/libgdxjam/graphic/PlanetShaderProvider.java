@@ -35,5 +35,6 @@ public class PlanetShaderProvider extends DefaultShaderProvider {
     @Override
     public void dispose() {
         super.dispose();
+        waterShader.dispose();
     }
 }
