@@ -19,6 +19,6 @@ public class WaterAttribute extends Attribute {
 
     @Override
     public int compareTo(Attribute o) {
-        return 1;
+        return Long.compare(type, o.type);
     }
 }
