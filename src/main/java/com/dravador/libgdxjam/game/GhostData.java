@@ -18,10 +18,8 @@ public class GhostData {
     }
 
     public static void save(GhostData data) {
-        String str = App.gson.toJson(data);
-
         FileHandle planetFile = App.getGhostDataFile(data.planetIndex);
         // false overwrites any existing ghost file for this planet index instead of appending.
-        planetFile.writeString(str, false);
+        planetFile.writeString(App.gson.toJson(data), false);
     }
 }
